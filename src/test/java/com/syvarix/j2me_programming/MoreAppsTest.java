@@ -62,7 +62,7 @@ public class MoreAppsTest {
         assertEquals("market://details?id=com.syvarix.j2me_programming", intent.getDataString());
         assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                 | Intent.FLAG_ACTIVITY_MULTIPLE_TASK, intent.getFlags());
-        assertTrue(logged("ea=Button, ec=click, el=Rate"));
+        assertTrue(logged("ea=Button, ec=click, el=Rate, t=event"));
     }
 
     @Test
