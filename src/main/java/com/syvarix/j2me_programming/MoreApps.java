@@ -36,7 +36,7 @@ public class MoreApps extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.more_apps);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar();
 
@@ -46,7 +46,7 @@ public class MoreApps extends AppCompatActivity {
         t.setScreenName(getString(R.string.app_name) + "-More apps");
         t.send(new HitBuilders.AppViewBuilder().build());
 
-        btnmore = (Button) findViewById(R.id.btn_more);
+        btnmore = findViewById(R.id.btn_more);
         btnmore.setOnClickListener(new View.OnClickListener() {
 
 
@@ -89,7 +89,7 @@ public class MoreApps extends AppCompatActivity {
         // With four columns, the 28 entries fill exactly 7 rows.
         lLayout = new GridLayoutManager(MoreApps.this, 4);
 
-        RecyclerView rView = (RecyclerView)findViewById(R.id.recycler_view);
+        RecyclerView rView = findViewById(R.id.recycler_view);
         // Content changes never resize the RecyclerView itself, so it can skip re-measuring on
         // updates.
         rView.setHasFixedSize(true);

@@ -43,7 +43,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         ViewHolder(View itemView) {
             super(itemView);
-            appName = (TextView) itemView.findViewById(R.id.app_name);
+            appName = itemView.findViewById(R.id.app_name);
             itemView.setOnClickListener(this);
         }
 

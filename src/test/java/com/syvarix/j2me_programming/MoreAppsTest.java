@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 public class MoreAppsTest {
 
     private final MoreApps activity = Robolectric.buildActivity(MoreApps.class).setup().get();
-    private final RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
+    private final RecyclerView grid = activity.findViewById(R.id.recycler_view);
 
     private static boolean logged(String text) {
         return ShadowLog.getLogs().stream().anyMatch(item -> item.msg.contains(text));
