@@ -28,7 +28,7 @@ public class MoreApps extends AppCompatActivity {
     public static List<ItemObject> allItems;
     Button btnmore;
 
-    Tracker t;
+    Tracker tracker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,10 +41,10 @@ public class MoreApps extends AppCompatActivity {
         getSupportActionBar();
 
         // The cast requires the manifest's application class to be GoogleAnalyticsApp.
-        t = ((GoogleAnalyticsApp) this.getApplication()).getTracker(
+        tracker = ((GoogleAnalyticsApp) this.getApplication()).getTracker(
                 GoogleAnalyticsApp.TrackerName.APP_TRACKER);
-        t.setScreenName(getString(R.string.app_name) + "-More apps");
-        t.send(new HitBuilders.AppViewBuilder().build());
+        tracker.setScreenName(getString(R.string.app_name) + "-More apps");
+        tracker.send(new HitBuilders.AppViewBuilder().build());
 
         btnmore = findViewById(R.id.btn_more);
         btnmore.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +65,7 @@ public class MoreApps extends AppCompatActivity {
                         | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 // Sent before launching, so the click is counted whichever store target ends up
                 // opening.
-                t.send(new HitBuilders.EventBuilder()
+                tracker.send(new HitBuilders.EventBuilder()
                         .setCategory("click")
                         .setAction("Button")
                         .setLabel("Rate")
